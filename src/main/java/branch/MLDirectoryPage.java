@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 
-public class MLDirectoryPage extends javax.swing.JPanel {
+public class MLDirectoryPage extends JPanel {
     
     /** Creates new form MLDirectoryPage */
     public MLDirectoryPage() {
@@ -52,7 +52,7 @@ public class MLDirectoryPage extends javax.swing.JPanel {
         // The divider at 150 pixels sets the starting width of the tree.
         jSplitPane1.setDividerLocation(150);
         jSplitPane1.setDividerSize(5);
-        jSplitPane1.setPreferredSize(new java.awt.Dimension(287, 152));
+        jSplitPane1.setPreferredSize(new Dimension(287, 152));
         // The handler name "treeehandler" is used as it stands. The tree's selection is bound to
         // "selectednode".
         xTree1.setHandler("treeehandler");
